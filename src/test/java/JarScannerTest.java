@@ -51,4 +51,26 @@ public class JarScannerTest
       assertEquals(5, sdt.gxTv_SdtJarSDT_Formularioversionfchdesdenum);
       assertEquals(6, sdt.gxTv_SdtJarSDT_Formularioversionfchhastanum);
    }
+
+   @Test
+   public void narrowsReleaseAndReadsDisponible() throws IOException
+   {
+      jar("a.jar", SIGMA + "Release: 40000\nDisponible: TRUE\nFecha-Desde: 5\n");
+      SdtJarSDT sdt = (SdtJarSDT) scan().get(0);
+      assertEquals(-25536, sdt.gxTv_SdtJarSDT_Formularioversionrelease);
+      assertEquals(true, sdt.gxTv_SdtJarSDT_Formularioversiondisponible);
+   }
+
+   @Test(expected = NumberFormatException.class)
+   public void nonNumericFechaDesdeThrows() throws IOException
+   {
+      jar("a.jar", SIGMA + "Release: 3\nFecha-Desde: x\n");
+      scan();
+   }
+
+   @Test
+   public void notAFolderGivesNothing() throws IOException
+   {
+      assertEquals(0, new JarScanner(1, new ModelContext()).scanFolder(folder.newFile("x").getPath()).size());
+   }
 }
