@@ -46,11 +46,13 @@ public class JarScanner
 	    	   	SdtJarSDT findedJar = null;
            		file = new File(f.getAbsolutePath());
        			jar = new JarFile(file);
+       			try {
        			manifest = jar.getManifest();
+       			if (manifest == null) manifest = new Manifest();
        			mainAttributes = manifest.getMainAttributes();
        			mainclass = mainAttributes.getValue("Main-Class");
        			// Slash-separated class names become dotted, e.g. a/b/Main becomes a.b.Main.
-       			mainclass = mainclass.replace('/', '.');
+       			if (mainclass != null) mainclass = mainclass.replace('/', '.');
        			// only jars whose manifest has a SIGMAINFO section are collected
        			sigmaInfo = manifest.getAttributes("SIGMAINFO");
        			if (sigmaInfo != null) {
@@ -75,7 +77,7 @@ public class JarScanner
        			} else {
        				System.out.println("Sigma Information not found for " + name);
        			}       			
-       			jar.close();
+       			} finally { jar.close(); }
 	       } // for files
        } // is directory
        return founded;

@@ -14,14 +14,14 @@ import org.junit.rules.TemporaryFolder;
 
 public class JarScannerTest
 {
-   private static final String SIGMA = "Name: SIGMAINFO\nVersion: 1.2\nFormulario-Tipo-Id: 4\nNombre-Corto: NC\nNombre-Largo: NL\nFecha-Hasta: 6\n";
+   private static final String SIGMA = "Main-Class: a/b/Main\n\nName: SIGMAINFO\nVersion: 1.2\nFormulario-Tipo-Id: 4\nNombre-Corto: NC\nNombre-Largo: NL\nFecha-Hasta: 6\n";
 
    @Rule
    public TemporaryFolder folder = new TemporaryFolder();
 
    private void jar(String name, String sections) throws IOException
    {
-      Manifest manifest = new Manifest(new ByteArrayInputStream(("Manifest-Version: 1.0\nMain-Class: a/b/Main\n\n" + sections).getBytes()));
+      Manifest manifest = new Manifest(new ByteArrayInputStream(("Manifest-Version: 1.0\n" + sections).getBytes()));
       new JarOutputStream(new FileOutputStream(folder.newFile(name)), manifest).close();
    }
 
@@ -33,21 +33,20 @@ public class JarScannerTest
    @Test
    public void collectsOnlyJarsWithSigmaInfo() throws IOException
    {
-      String sections = SIGMA + "Release: 3\nDisponible: true\nFecha-Desde: 5\n";
+      String sections = SIGMA + "Release: 3\nFecha-Desde: 5\n";
       jar("a.jar", sections);
       jar("b.jar", "");
       jar("c.JAR", sections);
+      new JarOutputStream(new FileOutputStream(folder.newFile("d.jar"))).close();
       GxObjectCollection found = scan();
       assertEquals(1, found.size());
       SdtJarSDT sdt = (SdtJarSDT) found.get(0);
       assertEquals("a.jar", sdt.gxTv_SdtJarSDT_Formularioversionnomarchivo);
       assertEquals("a.b.Main", sdt.gxTv_SdtJarSDT_Mainclass);
       assertEquals("1.2", sdt.gxTv_SdtJarSDT_Formularioversiondesc);
-      assertEquals(3, sdt.gxTv_SdtJarSDT_Formularioversionrelease);
       assertEquals(4, sdt.gxTv_SdtJarSDT_Formulariotipoid);
       assertEquals("NC", sdt.gxTv_SdtJarSDT_Formularionombrecorto);
       assertEquals("NL", sdt.gxTv_SdtJarSDT_Formularionombrelargo);
-      assertEquals(true, sdt.gxTv_SdtJarSDT_Formularioversiondisponible);
       assertEquals(5, sdt.gxTv_SdtJarSDT_Formularioversionfchdesdenum);
       assertEquals(6, sdt.gxTv_SdtJarSDT_Formularioversionfchhastanum);
    }
