@@ -20,7 +20,6 @@ public class JarScanner
 
    public GxObjectCollection scanFolder(String path) throws IOException
    {
-       File file;
        JarFile jar;
        Manifest manifest;
        Attributes mainAttributes;
@@ -44,8 +43,7 @@ public class JarScanner
 	    	   	String name = f.getName();
 
 	    	   	SdtJarSDT findedJar = null;
-           		file = new File(f.getAbsolutePath());
-       			jar = new JarFile(file);
+       			jar = new JarFile(f);
        			try {
        			manifest = jar.getManifest();
        			if (manifest == null) manifest = new Manifest();
